@@ -21,7 +21,7 @@ public class MainTest {
     }
 
     @Test
-    public void showsFirstImageThatLoads() throws Exception {
+    public void showsFirstImageThatLoads() {
         final Intent intent = showUser()
                 .putExtra("profile_image_url", "file:missing.png")
                 .putExtra("profile_image_bigger_url",
