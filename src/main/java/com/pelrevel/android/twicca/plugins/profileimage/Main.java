@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.StrictMode;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -12,7 +13,7 @@ import java.io.BufferedInputStream;
 import java.net.URL;
 
 public class Main extends Activity {
-    private static ImageView profileImage;
+    private ImageView profileImage;
     private static URL url;
     private static BufferedInputStream bis;
     private static Bitmap bmp;
@@ -24,6 +25,7 @@ public class Main extends Activity {
         setContentView(R.layout.main);
         profileImage = (ImageView) findViewById(R.id.ProfileImage);
         
+        StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX);
         final Intent intent = getIntent();
         // The extras are tried from largest to smallest; && stops at the first URL that loads, and
         // the error appears only when all four fail.
@@ -55,7 +57,7 @@ public class Main extends Activity {
             bis.close();
             profileImage.setImageBitmap(bmp);
             profileImage.invalidate();
-            return true;
+            return bmp != null;
         } catch (Exception e) {
             /* DO NOTHING */
         }
