@@ -23,7 +23,7 @@ public class Main extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.main);
-        profileImage = (ImageView) findViewById(R.id.ProfileImage);
+        profileImage = findViewById(R.id.ProfileImage);
         
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX);
         final Intent intent = getIntent();

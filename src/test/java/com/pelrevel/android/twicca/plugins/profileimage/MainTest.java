@@ -27,7 +27,7 @@ public class MainTest {
                 .putExtra("profile_image_bigger_url",
                           new File("src/main/res/drawable/icon.png").toURI().toString());
         final Main main = Robolectric.buildActivity(Main.class, intent).setup().get();
-        final ImageView image = (ImageView) main.findViewById(R.id.ProfileImage);
+        final ImageView image = main.findViewById(R.id.ProfileImage);
         assertEquals(48, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         assertFalse(main.isFinishing());
         assertEquals(Main.class.getName(),
